@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jaltenor.fvideoloder.Activity.Star_activity;
+
+public class ArabicClickListener implements View.OnClickListener {
+    private final Star_activity starActivity;
+    private final Dialog dialog;
+
+    /**
+     * Keeps the activity and the language dialog for the click handler.
+     */
+    public ArabicClickListener(Star_activity activity, Dialog dlg) {
+        starActivity = activity;
+        dialog = dlg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears, stores arabic, refreshes the texts and then closes the dialog.
+        starActivity.languageHelper.clear();
+        starActivity.languageHelper.setLanguage("arabic");
+        starActivity.setLocalizedTexts();
+        dialog.dismiss();
+    }
+}

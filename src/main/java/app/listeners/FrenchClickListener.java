@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jaltenor.fvideoloder.Activity.Star_activity;
+
+public class FrenchClickListener implements View.OnClickListener {
+    private final Star_activity starActivity;
+    private final Dialog dialog;
+
+    /**
+     * Keeps the activity and the language dialog for the click handler.
+     */
+    public FrenchClickListener(Star_activity activity, Dialog dlg) {
+        starActivity = activity;
+        dialog = dlg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears, stores french, refreshes the texts and then closes the dialog.
+        starActivity.languageHelper.clear();
+        starActivity.languageHelper.setLanguage("french");
+        starActivity.setLocalizedTexts();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import com.jaltenor.fvideoloder.Activity.Savevideo_activity;
+
+import java.io.File;
+import java.util.Random;
+
+/**
+ * Plays a tapped saved video in an external player and, by chance, may show an interstitial ad.
+ */
+public class SaveVideoItemClickListener implements AdapterView.OnItemClickListener {
+
+    private final Savevideo_activity saveVideoActivity;
+
+    public SaveVideoItemClickListener(Savevideo_activity activity) {
+        this.saveVideoActivity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The file path is the video folder plus the name at the tapped position; position must be
+        // within videoNames.
+        Uri uri = Uri.parse(saveVideoActivity.videoFolder + File.separator + saveVideoActivity.videoNames.get(position));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // The type is always set to video/mp4 whatever the file's extension.
+        intent.setDataAndType(uri, "video/mp4");
+        saveVideoActivity.startActivity(intent);
+
+        Random random = new Random();
+        int minValue = saveVideoActivity.sortIndex;
+        int maxValue = saveVideoActivity.columnCount;
+        // Picks a value in sortIndex..columnCount inclusive; with 0 and 1 each tap has an even
+        // chance of 0 or 1. maxValue below minValue makes nextInt throw.
+        int rand = random.nextInt((maxValue - minValue) + 1);
+        saveVideoActivity.savedPosition = rand + minValue;
+
+        // 1 shows the Facebook interstitial and 0 the other one, each only if it is already
+        // loaded; any other value shows nothing.
+        if (saveVideoActivity.savedPosition == 1) {
+            if (saveVideoActivity.interstitialAd != null && saveVideoActivity.interstitialAd.isAdLoaded()) {
+                saveVideoActivity.interstitialAd.show();
+            }
+        } else if (saveVideoActivity.savedPosition == 0) {
+            if (saveVideoActivity.adInterstitial != null && saveVideoActivity.adInterstitial.a()) {
+                saveVideoActivity.adInterstitial.a_5.c();
+            }
+        }
+
+        ArrayAdapter adapter = saveVideoActivity.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
