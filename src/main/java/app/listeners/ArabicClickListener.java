@@ -20,8 +20,8 @@ public class ArabicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores arabic, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("arabic");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("arabic");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

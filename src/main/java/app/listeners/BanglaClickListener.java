@@ -20,8 +20,8 @@ public class BanglaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores bangla, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("bangla");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("bangla");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public class BrowserCallback extends b.b.b.a.a.b_2 {
      */
     @Override
     public void a() {
-        Browser_activity.loadAdRequest(browserActivity);
+        Browser_activity.requestInterstitialAd(browserActivity);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class EnglishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores english, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("english");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("english");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

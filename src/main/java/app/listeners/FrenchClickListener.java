@@ -20,8 +20,8 @@ public class FrenchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores french, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("french");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("french");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -20,8 +20,8 @@ public class HindiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores hindi, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("hindi");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("hindi");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -20,8 +20,8 @@ public class PortugueseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores portuguese, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("portuguese");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("portuguese");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

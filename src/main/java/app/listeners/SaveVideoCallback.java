@@ -20,7 +20,7 @@ public class SaveVideoCallback extends b.b.b.a.a.b_2 {
     @Override
     public void a() {
         // Requests a new ad on the activity whenever a() fires.
-        Savevideo_activity.requestAd(saveVideoActivity);
+        Savevideo_activity.loadInterstitialAd(saveVideoActivity);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SpanishClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores spanish, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("spanish");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("spanish");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -24,8 +24,8 @@ public class ThaiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears the stored setting before saving the new language, then refreshes the texts so
         // the change shows at once.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("thai");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("thai");
         starActivity.setLocalizedTexts();
         // The dialog is closed only after the texts are updated.
         dialog.dismiss();

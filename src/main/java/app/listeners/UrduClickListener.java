@@ -21,8 +21,8 @@ public class UrduClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clears, stores urdu, refreshes the on-screen texts and then closes the dialog, in that
         // order.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("urdu");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("urdu");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -20,8 +20,8 @@ public class VietnameseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears, stores vietnamese, refreshes the texts and then closes the dialog.
-        starActivity.languageHelper.clear();
-        starActivity.languageHelper.setLanguage("vietnamese");
+        starActivity.languageDatabase.clearLanguages();
+        starActivity.languageDatabase.addLanguage("vietnamese");
         starActivity.setLocalizedTexts();
         dialog.dismiss();
     }

@@ -22,7 +22,7 @@ public class Video_Play_activity extends l implements UniversalVideoView.h {
 
     public String videoUrl = "http://clips.vorwaerts-gmbh.de/big_buck_bunny.mp4";
     public String facebookVideoId = "424234224324";
-    public VideoInfo defaultConfig = VideoInfo.current;
+    public VideoInfo defaultConfig = VideoInfo.shared;
     public UniversalVideoView videoView;
     public UniversalMediaController mediaController;
     public View videoLayout;
