@@ -36,6 +36,7 @@ import a.g.d.a_2;
 
 import app.listeners.BrowserAdListener;
 import app.listeners.BrowserCallback;
+import app.storage.LanguageDatabase;
 import app.storage.VideoInfo;
 
 import com.facebook.ads.AdSize;
@@ -137,6 +138,7 @@ public class Browser_activity extends Activity implements View.OnClickListener {
         adLoadingDialog.setMessage("Please wait Ads load");
 
         //loading text
+        this.language = new LanguageDatabase(this).getLanguage() + "";
         if (language.equalsIgnoreCase("english")) {
             loadingText = "" + getString(R.string.en_load_text);
             homePageLoadingText = "" + getString(R.string.en_load_text);
@@ -152,7 +154,7 @@ public class Browser_activity extends Activity implements View.OnClickListener {
         } else if (language.equalsIgnoreCase("hindi")) {
             loadingText = "" + getString(R.string.hi_load_text);
             homePageLoadingText = "" + getString(R.string.hi_load_text);
-        } else if (language.equalsIgnoreCase("portugese")) {
+        } else if (language.equalsIgnoreCase("portuguese")) {
             loadingText = "" + getString(R.string.pt_load_text);
             homePageLoadingText = "" + getString(R.string.pt_load_text);
         } else if (language.equalsIgnoreCase("bangla")) {

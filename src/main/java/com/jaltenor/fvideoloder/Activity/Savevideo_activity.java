@@ -25,6 +25,7 @@ import app.listeners.SaveVideoAdListener;
 import app.listeners.SaveVideoCallback;
 import app.listeners.SaveVideoItemClickListener;
 import app.listeners.SaveVideoItemLongClickListener;
+import app.storage.LanguageDatabase;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -85,8 +86,9 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         TextView txt_action = findViewById(R.id.txt_getvideo);
         String acttitle;
 
-        // The language field starts as "english" and is never changed in this class, so the
-        // English title is what appears; any name not listed also falls back to it.
+        // The language is the one the home screen stores; any name not listed falls back to the
+        // English title.
+        this.language = new LanguageDatabase(this).getLanguage() + "";
         if (!language.equalsIgnoreCase("english")) {
             if (language.equalsIgnoreCase("french")) {
                 acttitle = getString(R.string.fr_history);

@@ -50,9 +50,11 @@ public class Video_Play_activity extends l implements UniversalVideoView.h {
         this.videoView.setVideoViewCallback(this);
         this.videoView.setOnCompletionListener(new VideoCompletionListener(this));
 
-        // seekPosition is 0 on first launch, so playback starts from the beginning.
-        // onRestoreInstanceState runs after onCreate, so a restored value does not reach this
-        // check.
+        // seekPosition is 0 on first launch, so playback starts from the beginning; a recreated
+        // player takes the position it saved.
+        if (savedInstanceState != null) {
+            this.seekPosition = savedInstanceState.getInt(this.seekPositionKey);
+        }
         if (this.seekPosition > 0) {
             this.videoView.seekTo(this.seekPosition);
         }
