@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
+import app.ids.ViewIds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +24,8 @@ public class PlayerTest {
         Video_Play_activity player = controller.get();
         assertEquals(ShadowVideoView.START, shadowOf(player.videoView).getCurrentVideoState());
         assertFalse(player.getActionBar().isShowing());
+        // ViewIds keeps the generated id of the player's loading text.
+        assertEquals("Loading...", ((TextView) player.findViewById(ViewIds.loading_text)).getText().toString());
         player.videoView.seekTo(5000);
 
         controller.pause();
