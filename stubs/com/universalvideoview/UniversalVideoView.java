@@ -1,6 +1,6 @@
 // Stand-in for a video view library (com.universalvideoview): plays a path, handed on to
-// android.widget.VideoView; b() tells whether it is playing, r() pauses, and the callback h
-// hears a start (b) and a pause (a) of the prepared player.
+// android.widget.VideoView; b() tells whether it is playing and r() pauses. The callback h is
+// taken but hears nothing: the stand-in has no full-screen, buffering or player events of its own.
 package com.universalvideoview;
 
 import android.content.Context;
@@ -22,27 +22,14 @@ public class UniversalVideoView extends VideoView {
         void d(MediaPlayer mediaPlayer);
     }
 
-    private h callback;
-    private MediaPlayer player;
-
     public UniversalVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnPreparedListener(mp -> player = mp);
     }
 
     public void setMediaController(UniversalMediaController controller) {
     }
 
     public void setVideoViewCallback(h callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void start() {
-        super.start();
-        if (callback != null && player != null) {
-            callback.b(player);
-        }
     }
 
     public boolean b() {
@@ -51,8 +38,5 @@ public class UniversalVideoView extends VideoView {
 
     public void r() {
         pause();
-        if (callback != null && player != null) {
-            callback.a(player);
-        }
     }
 }
