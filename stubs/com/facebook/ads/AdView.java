@@ -4,12 +4,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 
 public class AdView extends View {
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        setMinimumHeight(Math.round(size.height * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,
+                Math.round(size.height * context.getResources().getDisplayMetrics().density)));
     }
 
     /** The blank banner is filled at once: there is nothing to fetch. */

@@ -95,6 +95,7 @@ public class SavedVideosTest {
 
         Savevideo_activity saved = open();
         assertEquals(Arrays.asList("new.mp4", "mid.mp4", "old.mp4"), saved.videoNames);
+        assertEquals(3, saved.videoList.getChildCount());
         assertEquals("1.5 Gb", row(saved, 0, R.id.txt_vid_size));
         assertEquals("1.5 Mb", row(saved, 1, R.id.txt_vid_size));
         assertEquals("2.0 Kb", row(saved, 2, R.id.txt_vid_size));
