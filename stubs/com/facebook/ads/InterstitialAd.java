@@ -38,4 +38,10 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
+
+    /** A destroyed ad is no longer loaded and tells its listener nothing more. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
 }

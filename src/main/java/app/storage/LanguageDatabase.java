@@ -70,6 +70,7 @@ public class LanguageDatabase extends SQLiteOpenHelper {
                 language = "" + cursor.getString(1);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         sqLiteDatabase.close();
         return language;
     }

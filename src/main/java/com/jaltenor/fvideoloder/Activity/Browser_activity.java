@@ -209,6 +209,9 @@ public class Browser_activity extends Activity implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
 
         interstitialAd.setAdListener(new BrowserAdListener(this));
@@ -377,6 +380,9 @@ public class Browser_activity extends Activity implements View.OnClickListener {
             webView.goBack();
             return true;
         }
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
         finish();
@@ -387,7 +393,8 @@ public class Browser_activity extends Activity implements View.OnClickListener {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        int permissionCheck = grantResults[0];
+        // A cancelled request comes back with empty arrays.
+        int permissionCheck = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
 
     }
 
@@ -428,14 +435,19 @@ public class Browser_activity extends Activity implements View.OnClickListener {
     }
 
     /*
-     * Called by the injected JavaScript function PlayVideo
+     * Called by the injected JavaScript function PlayVideo, on a thread of the WebView's own;
+     * the video is taken and the dialog shown on the UI thread
      */
     @JavascriptInterface
-    public void processVideo(String url, String id) {
+    public void processVideo(final String url, final String id) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                videoUrl = url;
+                videoId = id;
 
-        videoUrl = url;
-        videoId = id;
-
-        showVideoDialog();
+                showVideoDialog();
+            }
+        });
     }
 }

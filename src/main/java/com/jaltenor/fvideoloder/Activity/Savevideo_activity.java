@@ -143,12 +143,26 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         super.onResume();
 
         // A new interstitial is created on every resume, so each return to this screen requests
-        // another ad.
+        // another ad; the one from the previous resume is destroyed first.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new SaveVideoAdListener(this));
 
         interstitialAd.loadAd();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
 
@@ -167,6 +181,7 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
                         // The list is cleared before the reload so that removed names cannot stay
                         // visible.
                         videoNames.clear();
+                        adapter.notifyDataSetChanged();
                         new VideoLoadTask().execute("", "");
                     } else {
                         Toast.makeText(Savevideo_activity.this, "Error video not deleted", Toast.LENGTH_SHORT).show();
@@ -196,23 +211,26 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
                     public void onClick(DialogInterface dialog, int whichButton) {
                         String value = input.getText().toString();
                         if (value.length() > 0) {
-                            // The ".mp4" extension is always added, so typing "clip.mp4" yields
-                            // "clip.mp4.mp4".
-                            String newName = value + ".mp4";
+                            // The ".mp4" extension is added unless the name already ends in it, as
+                            // the prefilled name does.
+                            String newName = value.endsWith(".mp4") ? value : value + ".mp4";
                             java.io.File fromFile = new java.io.File(videoFolder + File.separator, oldName);
                             java.io.File toFile = new java.io.File(videoFolder + File.separator, newName);
 
                             if (fromFile.exists()) {
-                                // The result of renameTo is ignored, so the success toast and
-                                // reload run even when the rename fails or the source file is
-                                // missing.
-                                fromFile.renameTo(toFile);
+                                // The success toast is shown only when the rename is done; the
+                                // list is reloaded either way.
+                                if (fromFile.renameTo(toFile)) {
+                                    Toast.makeText(Savevideo_activity.this, "Video rename successfuly", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    Toast.makeText(Savevideo_activity.this, "Error video not renamed", Toast.LENGTH_SHORT).show();
+                                }
                             } else {
                                 Toast.makeText(Savevideo_activity.this, "Refresh video list", Toast.LENGTH_SHORT).show();
                             }
 
-                            Toast.makeText(Savevideo_activity.this, "Video rename successfuly", Toast.LENGTH_SHORT).show();
                             videoNames.clear();
+                            adapter.notifyDataSetChanged();
                             new VideoLoadTask().execute("", "");
 
                         } else {
@@ -326,14 +344,16 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
 
 
     public class VideoLoadTask extends AsyncTask<String, Void, String> {
+        public ArrayList<String> names = new ArrayList<>();
+
         /**
-         * This runs off the UI thread yet fills the same list the adapter reads; the adapter is
-         * only rebuilt in onPostExecute, after the list is complete.
+         * This runs off the UI thread and fills the task's own list; the shown list takes it in
+         * onPostExecute, on the UI thread, when the adapter is rebuilt.
          */
         public String doInBackground(String... urls) {
             try {
-                if (videoNames.size() > 0) {
-                    videoNames.clear();
+                if (names.size() > 0) {
+                    names.clear();
 
                 }
                 // Any sortOrder other than "by date" falls back to sorting by name; subfolders are
@@ -341,13 +361,13 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
                 if (sortOrder.equalsIgnoreCase("by date")) {
                     for (File vid : getFilesByDate()) {
                         if (vid.isFile()) {
-                            videoNames.add("" + vid.getName());
+                            names.add("" + vid.getName());
                         }
                     }
                 } else {
                     for (File vid : getFilesByName()) {
                         if (vid.isFile()) {
-                            videoNames.add("" + vid.getName());
+                            names.add("" + vid.getName());
                         }
                     }
                 }
@@ -365,6 +385,8 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
          */
         public void onPostExecute(String bmp) {
 
+            videoNames.clear();
+            videoNames.addAll(names);
             refreshList();
 
         }

@@ -76,4 +76,12 @@ public class SplashScreen extends Activity  {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -119,7 +119,10 @@ public class Star_activity extends Activity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         // A fresh interstitial is created and loaded on every resume, replacing the one from the
-        // previous resume.
+        // previous resume, which is destroyed first.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         interstitialAd.setAdListener(new StarAdListener(this));
 
@@ -219,11 +222,13 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 v.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                 Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
                 // insertImage writes a new copy of the banner into the shared image store on every
-                // share tap, so repeated shares add repeated images. If it returns null, Uri.parse
-                // below will throw before the chooser opens.
+                // share tap, so repeated shares add repeated images. If it returns null, the link
+                // is shared without the image.
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), icon, null, null);
-                Uri imageUri = Uri.parse(path);
-                v.putExtra(Intent.EXTRA_STREAM, imageUri);
+                if (path != null) {
+                    Uri imageUri = Uri.parse(path);
+                    v.putExtra(Intent.EXTRA_STREAM, imageUri);
+                }
 
                 startActivity(Intent.createChooser(v, "Share Image using"));
 

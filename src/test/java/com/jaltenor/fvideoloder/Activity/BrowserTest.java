@@ -95,9 +95,13 @@ public class BrowserTest {
     }
 
     @Test
-    public void processVideoOffersDownloadPlayAndCancel() {
+    public void processVideoOffersDownloadPlayAndCancel() throws InterruptedException {
         Browser_activity browser = open();
-        browser.processVideo(VIDEO, "42");
+        // The page's script calls the bridge on a thread of the WebView's own.
+        Thread bridge = new Thread(() -> browser.processVideo(VIDEO, "42"));
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Download", ((TextView) dialog.findViewById(R.id.txt_download)).getText().toString());
@@ -132,6 +136,9 @@ public class BrowserTest {
         browser.processVideo(VIDEO, "42");
         tap(ShadowDialog.getLatestDialog(), R.id.txt_download);
         assertEquals("Do the permission to download video to your Phone", ShadowToast.getTextOfLatestToast());
+        // A request that is cancelled comes back with no answers.
+        shadowOf(browser).receiveResult(shadowOf(browser).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(browser.isFinishing());
         DownloadManager downloads = (DownloadManager) browser.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(0, shadowOf(downloads).getRequestCount());
     }
@@ -172,6 +179,8 @@ public class BrowserTest {
         shadowOf(browser.webView).setCanGoBack(true);
         assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(1, shadowOf(browser.webView).getGoBackInvocations());
+        assertFalse(browser.isFinishing());
+        browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse(browser.isFinishing());
 
         shadowOf(browser.webView).setCanGoBack(false);

@@ -3,11 +3,13 @@ package com.jaltenor.fvideoloder.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,7 +21,9 @@ import android.widget.TextView;
 
 import app.storage.LanguageDatabase;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import com.facebook.ads.AdOptionsView;
 import com.jaltenor.fvideoloder.R;
@@ -117,6 +121,20 @@ public class HomeScreenTest {
         try (InputStream stored = home.getContentResolver().openInputStream(image)) {
             assertTrue(stored.read() >= 0);
         }
+
+        // When the image store cannot be written, the link is shared alone.
+        Uri nextImage = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(image) + 1);
+        shadowOf(home.getContentResolver()).registerOutputStreamSupplier(nextImage, () -> new OutputStream() {
+            public void write(int b) {
+            }
+
+            public void close() throws IOException {
+                throw new IOException("storage is full");
+            }
+        });
+        send = click(home, R.id.ll_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

@@ -31,8 +31,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedVideosTest {
@@ -132,13 +134,22 @@ public class SavedVideosTest {
     }
 
     @Test
-    public void longPressDeletesAfterYes() throws IOException {
+    public void longPressDeletesAfterYes() throws Exception {
         File clip = video("clip.mp4", 10, 1000);
         video("kept.mp4", 10, 500);
         Savevideo_activity saved = open();
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
         longPressFirst(saved, AlertDialog.BUTTON_POSITIVE);
         answer(AlertDialog.BUTTON_POSITIVE);
         assertFalse(clip.exists());
+        // The shown list lays out while the reload runs on its own thread.
+        saved.videoList.layout(0, 0, saved.videoList.getWidth(), saved.videoList.getHeight());
+        Thread loader = new Thread(loads.get(0));
+        loader.start();
+        loader.join();
+        assertEquals(0, saved.videoList.getAdapter().getCount());
+        idle();
         assertEquals(Arrays.asList("kept.mp4"), saved.videoNames);
         assertEquals(1, saved.videoList.getAdapter().getCount());
     }
@@ -150,6 +161,8 @@ public class SavedVideosTest {
         renameFirst(saved, "holiday");
         assertFalse(clip.exists());
         assertTrue(new File(folder, "holiday.mp4").exists());
+        assertEquals(Arrays.asList("holiday.mp4"), saved.videoNames);
+        renameFirst(saved, "holiday.mp4");
         assertEquals(Arrays.asList("holiday.mp4"), saved.videoNames);
 
         renameFirst(saved, "");
