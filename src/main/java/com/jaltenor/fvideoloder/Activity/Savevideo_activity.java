@@ -352,10 +352,6 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
          */
         public String doInBackground(String... urls) {
             try {
-                if (names.size() > 0) {
-                    names.clear();
-
-                }
                 // Any sortOrder other than "by date" falls back to sorting by name; subfolders are
                 // skipped so only plain files are listed.
                 if (sortOrder.equalsIgnoreCase("by date")) {
