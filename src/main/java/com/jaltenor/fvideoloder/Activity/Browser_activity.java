@@ -32,7 +32,7 @@ import android.widget.Toast;
 import b.b.b.a.a.d;
 import b.b.b.a.a.i;
 
-import a.g.d.a_2;
+import androidx.core.app.ActivityCompat;
 
 import app.listeners.BrowserAdListener;
 import app.listeners.BrowserCallback;
@@ -228,7 +228,7 @@ public class Browser_activity extends Activity implements View.OnClickListener {
                 != PackageManager.PERMISSION_GRANTED) {
 
 
-            a_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_NETWORK_STATE},
                     1);
 
@@ -349,7 +349,7 @@ public class Browser_activity extends Activity implements View.OnClickListener {
                 != PackageManager.PERMISSION_GRANTED) {
 
 
-            a_2.a(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
 

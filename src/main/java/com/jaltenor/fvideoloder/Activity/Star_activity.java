@@ -1,6 +1,6 @@
 package com.jaltenor.fvideoloder.Activity;
 
-import a.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -133,21 +133,20 @@ public class Star_activity extends Activity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
 
-        k.a_2 builder = new k.a_2(this);
-        builder.a_5.f = "Confirm Exit..!";
-        builder.a_5.c = R.mipmap.ic_launcher;
-        builder.a_5.h = "Are you sure,You want to exit";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Confirm Exit..!");
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setMessage("Are you sure,You want to exit");
         // This makes the exit dialog non-cancelable, so it can be closed only by its three
         // buttons.
-        builder.a_5.r = false;
+        builder.setCancelable(false);
 
         android.content.DialogInterface.OnClickListener dialogClickListener = new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         };
-        builder.a_5.i = "Yes";
-        builder.a_5.k = dialogClickListener;
+        builder.setPositiveButton("Yes", dialogClickListener);
 
         // "No" does nothing on purpose. The dialog closes and the activity stays open.
         DialogInterface.OnClickListener dialogClickListener2 = new android.content.DialogInterface.OnClickListener() {
@@ -155,8 +154,7 @@ public class Star_activity extends Activity implements View.OnClickListener {
 
             }
         };
-        builder.a_5.l = "No";
-        builder.a_5.n = dialogClickListener2;
+        builder.setNegativeButton("No", dialogClickListener2);
 
 
         android.content.DialogInterface.OnClickListener dialogClickListener3 = new android.content.DialogInterface.OnClickListener() {
@@ -164,11 +162,10 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 rateAppFromDialog(Star_activity.this);
             }
         };
-        builder.a_5.o = "Rate Me";
-        builder.a_5.q = dialogClickListener3;
+        builder.setNeutralButton("Rate Me", dialogClickListener3);
 
         // The dialog is built and shown on each back press. finish runs only from "Yes".
-        final k alert1 = builder.a();
+        final AlertDialog alert1 = builder.create();
         alert1.show();
 
     }

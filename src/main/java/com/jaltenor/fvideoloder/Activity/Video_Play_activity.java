@@ -1,6 +1,6 @@
 package com.jaltenor.fvideoloder.Activity;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.universalvideoview.UniversalMediaController;
 import com.universalvideoview.UniversalVideoView;
 import com.jaltenor.fvideoloder.R;
 
-public class Video_Play_activity extends l implements UniversalVideoView.h {
+public class Video_Play_activity extends AppCompatActivity implements UniversalVideoView.h {
 
     public String seekPositionKey = "SEEK_POSITION_KEY";
 
@@ -118,10 +118,10 @@ public class Video_Play_activity extends l implements UniversalVideoView.h {
     }
 
     public void hideActionBar() {
-        l().d();
+        getSupportActionBar().hide();
     }
 
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

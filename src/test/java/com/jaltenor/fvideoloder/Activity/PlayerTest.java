@@ -23,7 +23,7 @@ public class PlayerTest {
         ActivityController<Video_Play_activity> controller = Robolectric.buildActivity(Video_Play_activity.class).setup();
         Video_Play_activity player = controller.get();
         assertEquals(ShadowVideoView.START, shadowOf(player.videoView).getCurrentVideoState());
-        assertFalse(player.getActionBar().isShowing());
+        assertFalse(player.getSupportActionBar().isShowing());
         // ViewIds keeps the generated id of the player's loading text.
         assertEquals("Loading...", ((TextView) player.findViewById(ViewIds.loading_text)).getText().toString());
         player.videoView.seekTo(5000);
