@@ -1,16 +1,17 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.jaltenor.fvideoloder.Activity.Browser_activity;
 
 /**
  * Callback for Browser interstitial ads.
  */
-public class BrowserCallback extends b.b.b.a.a.b_2 {
+public class BrowserCallback extends AdListener {
 
     private final Browser_activity browserActivity;
 
     /**
-     * Holds the activity so that the a() callback can request a new ad for it.
+     * Holds the activity so that onAdClosed can request a new ad for it.
      */
     public BrowserCallback(Browser_activity activity) {
         super();
@@ -18,18 +19,18 @@ public class BrowserCallback extends b.b.b.a.a.b_2 {
     }
 
     /**
-     * Asks the activity to load another ad request each time a() fires.
+     * Asks the activity to load another ad request each time the ad closes.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Browser_activity.requestInterstitialAd(browserActivity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

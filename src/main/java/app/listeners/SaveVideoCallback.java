@@ -1,16 +1,17 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.jaltenor.fvideoloder.Activity.Savevideo_activity;
 
 /**
  * Callback for Savevideo_activity interstitial ads.
  */
-public class SaveVideoCallback extends b.b.b.a.a.b_2 {
+public class SaveVideoCallback extends AdListener {
 
     private final Savevideo_activity saveVideoActivity;
 
     /**
-     * Keeps the activity so that a() can request the next ad for it.
+     * Keeps the activity so that onAdClosed can request the next ad for it.
      */
     public SaveVideoCallback(Savevideo_activity activity) {
         super();
@@ -18,16 +19,16 @@ public class SaveVideoCallback extends b.b.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        // Requests a new ad on the activity whenever a() fires.
+    public void onAdClosed() {
+        // Requests a new ad on the activity whenever the ad closes.
         Savevideo_activity.loadInterstitialAd(saveVideoActivity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -47,8 +47,8 @@ public class SaveVideoItemClickListener implements AdapterView.OnItemClickListen
                 saveVideoActivity.interstitialAd.show();
             }
         } else if (saveVideoActivity.savedPosition == 0) {
-            if (saveVideoActivity.adInterstitial != null && saveVideoActivity.adInterstitial.a()) {
-                saveVideoActivity.adInterstitial.a_5.c();
+            if (saveVideoActivity.adInterstitial != null && saveVideoActivity.adInterstitial.isLoaded()) {
+                saveVideoActivity.adInterstitial.show();
             }
         }
 

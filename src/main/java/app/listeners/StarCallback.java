@@ -1,16 +1,17 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.jaltenor.fvideoloder.Activity.Star_activity;
 
 /**
  * Callback for Star interstitial ads.
  */
-public class StarCallback extends b.b.b.a.a.b_2 {
+public class StarCallback extends AdListener {
 
     private final Star_activity starActivity;
 
     /**
-     * Keeps the activity so that a() can ask it for another ad.
+     * Keeps the activity so that onAdClosed can ask it for another ad.
      */
     public StarCallback(Star_activity activity) {
         super();
@@ -18,16 +19,16 @@ public class StarCallback extends b.b.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        // Requests a new ad for the activity each time a() fires.
+    public void onAdClosed() {
+        // Requests a new ad for the activity each time the ad closes.
         Star_activity.loadAdRequest(starActivity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -29,9 +29,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
-
 import androidx.core.app.ActivityCompat;
 
 import app.listeners.BrowserAdListener;
@@ -43,13 +40,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.jaltenor.fvideoloder.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
 public class Browser_activity extends Activity implements View.OnClickListener {
-    public i adManager;
+    public com.google.android.gms.ads.InterstitialAd adManager;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public ImageView saveVideoButton, refreshButton;
@@ -68,9 +66,9 @@ public class Browser_activity extends Activity implements View.OnClickListener {
 
     // Requests a new Admob interstitial for the given activity
     public static void requestInterstitialAd(Browser_activity activity) {
-        i adManager = activity.adManager;
-        d adRequest = new d.a_2().a();
-        adManager.a_5.a(adRequest.a);
+        com.google.android.gms.ads.InterstitialAd adManager = activity.adManager;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adManager.loadAd(adRequest);
     }
 
     @Override
@@ -87,8 +85,8 @@ public class Browser_activity extends Activity implements View.OnClickListener {
                         interstitialAd.show();
                     }
                 } else {
-                    if (adManager != null && adManager.a()) {
-                        adManager.a_5.c();
+                    if (adManager != null && adManager.isLoaded()) {
+                        adManager.show();
                     }
                 }
             }
@@ -122,11 +120,11 @@ public class Browser_activity extends Activity implements View.OnClickListener {
 
 
         // Admob
-        adManager = new i(this);
-        adManager.a(getString(R.string.Ads_Full_interstitial));
-        adManager.a(new BrowserCallback(this));
-        d adRequest = new d.a_2().a();
-        adManager.a_5.a(adRequest.a);
+        adManager = new com.google.android.gms.ads.InterstitialAd(this);
+        adManager.setAdUnitId(getString(R.string.Ads_Full_interstitial));
+        adManager.setAdListener(new BrowserCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adManager.loadAd(adRequest);
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.banner_container);

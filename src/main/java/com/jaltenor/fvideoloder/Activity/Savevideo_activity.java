@@ -19,8 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
 import app.listeners.SaveVideoAdListener;
 import app.listeners.SaveVideoCallback;
 import app.listeners.SaveVideoItemClickListener;
@@ -31,6 +29,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.jaltenor.fvideoloder.R;
 
 import java.io.File;
@@ -44,7 +43,7 @@ import java.util.Date;
 public class Savevideo_activity extends Activity implements View.OnClickListener {
 
     public String  language = "english",folderName = "FB_Downloader_Videos", sortOrder = "by date";
-    public i adInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adInterstitial;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public File videoFolder;
@@ -57,9 +56,9 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
 
     // Requests a new ad for the activity's interstitial
     public static void loadInterstitialAd(Savevideo_activity param) {
-        i adInterstitial = param.adInterstitial;
-        d registerAdRequest = new d.a_2().a();
-        adInterstitial.a_5.a(registerAdRequest.a);
+        com.google.android.gms.ads.InterstitialAd adInterstitial = param.adInterstitial;
+        AdRequest registerAdRequest = new AdRequest.Builder().build();
+        adInterstitial.loadAd(registerAdRequest);
     }
 
     @Override
@@ -67,14 +66,14 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.savevideo_activity);
 
-        i adManager = new i(this);
+        com.google.android.gms.ads.InterstitialAd adManager = new com.google.android.gms.ads.InterstitialAd(this);
         // The ad unit and callback must be set before the first request below is sent.
-        adManager.a(getString(R.string.Ads_Full_interstitial));
-        adManager.a(new SaveVideoCallback(this));
+        adManager.setAdUnitId(getString(R.string.Ads_Full_interstitial));
+        adManager.setAdListener(new SaveVideoCallback(this));
         adInterstitial = adManager;
-        i adManager2 = adInterstitial;
-        d adRequest = new d.a_2().a();
-        adManager2.a_5.a(adRequest.a);
+        com.google.android.gms.ads.InterstitialAd adManager2 = adInterstitial;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adManager2.loadAd(adRequest);
 
         AudienceNetworkAds.initialize(this);
 

@@ -21,8 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.i;
 import app.listeners.ArabicClickListener;
 import app.listeners.BanglaClickListener;
 import app.listeners.EnglishClickListener;
@@ -45,6 +43,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.jaltenor.fvideoloder.R;
 
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class Star_activity extends Activity implements View.OnClickListener {
     public LinearLayout Ll_creation, Ll_start, Ll_share, Ll_rate, Ll_hwtouse;
     public LanguageDatabase languageDatabase = new LanguageDatabase(this);
     public InterstitialAd interstitialAd;
-    public i helper;
+    public com.google.android.gms.ads.InterstitialAd helper;
     public String language = "english";
 
     public TextView Text_App, Text_Start, Text_HowToUse, Text_share, Text_Rateus, Text_CreatedTv;
@@ -74,9 +73,9 @@ public class Star_activity extends Activity implements View.OnClickListener {
 
         // The helper is fully set up with its id and callback before it is stored in the field.
         // The field is assigned before loadAdRequest, which reads it.
-        i helper = new i(this);
-        helper.a(getString(R.string.Ads_Full_interstitial));
-        helper.a(new StarCallback(this));
+        com.google.android.gms.ads.InterstitialAd helper = new com.google.android.gms.ads.InterstitialAd(this);
+        helper.setAdUnitId(getString(R.string.Ads_Full_interstitial));
+        helper.setAdListener(new StarCallback(this));
         this.helper = helper;
 
         loadAdRequest(this);
@@ -186,8 +185,8 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
 
-                } else if (helper != null && helper.a()) {
-                    helper.a_5.c();
+                } else if (helper != null && helper.isLoaded()) {
+                    helper.show();
                 }
 
                 break;
@@ -202,8 +201,8 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
 
-                } else if (helper != null && helper.a()) {
-                    helper.a_5.c();
+                } else if (helper != null && helper.isLoaded()) {
+                    helper.show();
 
                 }
 
@@ -498,8 +497,8 @@ public class Star_activity extends Activity implements View.OnClickListener {
      * earlier call fails with a null helper.
      */
     public static void loadAdRequest(Star_activity start_activity) {
-        i adManager = start_activity.helper;
-        d adRequest = new d.a_2().a();
-        adManager.a_5.a(adRequest.a);
+        com.google.android.gms.ads.InterstitialAd adManager = start_activity.helper;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adManager.loadAd(adRequest);
     }
 }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
-import b.b.b.a.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +13,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** After the compat interstitial closes, each screen's callback asks for the next ad. */
+/** After the AdMob interstitial closes, each screen's callback asks for the next ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackTest {
 
-    private static void closeAndExpectNext(i interstitial) {
-        assertTrue(interstitial.a());
-        interstitial.a_5.c();
-        assertTrue(interstitial.a());
+    private static void closeAndExpectNext(InterstitialAd interstitial) {
+        assertTrue(interstitial.isLoaded());
+        interstitial.show();
+        assertTrue(interstitial.isLoaded());
     }
 
     @Test
