@@ -9,6 +9,7 @@ import android.media.ThumbnailUtils;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -438,7 +439,8 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
             File file = new File(Environment.getExternalStorageDirectory() + File.separator + folderName);
             // The thumbnail is decoded on the UI thread for every row bound, including recycled
             // rows, so long lists decode again while scrolling.
-            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file + File.separator + this.videos.get(paramInt), 3);
+            Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(file + File.separator + this.videos.get(paramInt),
+                    MediaStore.Images.Thumbnails.MICRO_KIND);
 
             localImageView.setImageBitmap(bitmap);
 

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.listeners.VideoCompletionListener;
@@ -35,7 +36,8 @@ public class Video_Play_activity extends AppCompatActivity implements UniversalV
 
         // The flag is set right after setContentView, before the views are looked up and playback
         // starts.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Appending "" turns a null id or url into the text "null" instead of leaving a null.
         this.facebookVideoId = defaultConfig.videoId+"";
@@ -91,18 +93,18 @@ public class Video_Play_activity extends AppCompatActivity implements UniversalV
     }
 
     /**
-     * Layout width and height are set to -1 in both states, and the action bar is hidden on each
-     * change.
+     * Layout width and height are set to MATCH_PARENT in both states, and the action bar is hidden
+     * on each change.
      */
     public void a(boolean isFullscreen) {
         hideActionBar();
         ViewGroup.LayoutParams layoutParams = this.videoLayout.getLayoutParams();
         if (isFullscreen) {
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         this.videoLayout.setLayoutParams(layoutParams);
     }
