@@ -178,7 +178,6 @@ public class Browser_activity extends Activity implements View.OnClickListener {
         hasStoragePermission = checkStoragePermission();
 
         checkNetworkPermission();
-        final DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 // Initializing the Webview
         webView = (WebView) findViewById(R.id.open_browser);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -328,7 +327,6 @@ public class Browser_activity extends Activity implements View.OnClickListener {
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setDestinationUri(Uri.parse(destination));
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            getApplicationContext();
             DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
             Toast.makeText(this, "Download Started", Toast.LENGTH_LONG).show();

@@ -72,9 +72,8 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         adManager.setAdUnitId(getString(R.string.Ads_Full_interstitial));
         adManager.setAdListener(new SaveVideoCallback(this));
         adInterstitial = adManager;
-        com.google.android.gms.ads.InterstitialAd adManager2 = adInterstitial;
         AdRequest adRequest = new AdRequest.Builder().build();
-        adManager2.loadAd(adRequest);
+        adInterstitial.loadAd(adRequest);
 
         AudienceNetworkAds.initialize(this);
 
@@ -459,16 +458,10 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
                     // A value over 1024 Mb is shown in Gb instead; exactly 1024 Mb still reads as
                     // "1024.0 Mb".
                     if (d2 > 1024.0D) {
-                        StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append(roundTo(d2 / 1024.0D, 2));
-                        stringBuilder.append(" Gb");
-                        str = stringBuilder.toString();
+                        str = roundTo(d2 / 1024.0D, 2) + " Gb";
                     }
                 } else {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append(roundTo(d2, 2));
-                    stringBuilder.append(" Kb");
-                    str = stringBuilder.toString();
+                    str = roundTo(d2, 2) + " Kb";
                 }
                 localTextView.setText(str);
                 dateView.setText(new SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(file.lastModified())));
