@@ -127,7 +127,7 @@ public class Browser_activity extends Activity implements View.OnClickListener {
         adManager.loadAd(adRequest);
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adLayout = findViewById(R.id.banner_container);
         adLayout.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -170,16 +170,16 @@ public class Browser_activity extends Activity implements View.OnClickListener {
         }
         // setting OnClickListener for the buttons
 
-        refreshButton = (ImageView) findViewById(R.id.img_refresh);
+        refreshButton = findViewById(R.id.img_refresh);
         refreshButton.setOnClickListener(this);
-        saveVideoButton = (ImageView) findViewById(R.id.img_savevid);
+        saveVideoButton = findViewById(R.id.img_savevid);
         saveVideoButton.setOnClickListener(this);
 
         hasStoragePermission = checkStoragePermission();
 
         checkNetworkPermission();
 // Initializing the Webview
-        webView = (WebView) findViewById(R.id.open_browser);
+        webView = findViewById(R.id.open_browser);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.getSettings().setDisplayZoomControls(true);

@@ -78,7 +78,7 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         AudienceNetworkAds.initialize(this);
 
         bannerAd = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -119,7 +119,7 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
 
         backButton = findViewById(R.id.imgback);
         backButton.setOnClickListener(this);
-        videoList = (ListView) findViewById(R.id.list_getallvideo);
+        videoList = findViewById(R.id.list_getallvideo);
 
         videoList.setDividerHeight(0);
 
@@ -429,11 +429,11 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
                 paramView = getLayoutInflater().inflate(R.layout.video_raw, paramViewGroup, false);
             }
             ((TextView) paramView.findViewById(R.id.txt_videname)).setText(this.videos.get(paramInt));
-            ImageView localImageView = (ImageView) paramView.findViewById(R.id.img_video);
-            TextView localTextView = (TextView) paramView.findViewById(R.id.txt_vid_size);
+            ImageView localImageView = paramView.findViewById(R.id.img_video);
+            TextView localTextView = paramView.findViewById(R.id.txt_vid_size);
 
 
-            TextView dateView = (TextView) paramView.findViewById(R.id.txt_date);
+            TextView dateView = paramView.findViewById(R.id.txt_date);
 
             File file = new File(Environment.getExternalStorageDirectory() + File.separator + folderName);
             // The thumbnail is decoded on the UI thread for every row bound, including recycled

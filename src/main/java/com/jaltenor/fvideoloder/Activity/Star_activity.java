@@ -96,18 +96,18 @@ public class Star_activity extends Activity implements View.OnClickListener {
         Text_CreatedTv = findViewById(R.id.txt_mycreations);
         Text_Start = findViewById(R.id.txt_browse);
 
-        Ll_start = (LinearLayout) findViewById(R.id.ll_start);
+        Ll_start = findViewById(R.id.ll_start);
         Ll_start.setOnClickListener(this);
-        Ll_creation = (LinearLayout) findViewById(R.id.ll_savevideo);
+        Ll_creation = findViewById(R.id.ll_savevideo);
         Ll_creation.setOnClickListener(this);
-        Ll_share = (LinearLayout) findViewById(R.id.ll_share);
+        Ll_share = findViewById(R.id.ll_share);
         Ll_share.setOnClickListener(this);
-        Ll_rate = (LinearLayout) findViewById(R.id.ll_rateapp);
+        Ll_rate = findViewById(R.id.ll_rateapp);
         Ll_rate.setOnClickListener(this);
-        Img_facebook = (ImageView) findViewById(R.id.img_setting);
+        Img_facebook = findViewById(R.id.img_setting);
         Img_facebook.setOnClickListener(this);
 
-        Ll_hwtouse = (LinearLayout) findViewById(R.id.ll_howtouse);
+        Ll_hwtouse = findViewById(R.id.ll_howtouse);
         Ll_hwtouse.setOnClickListener(this);
 
         //settext
@@ -247,7 +247,7 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 // depends on its content view already being set, which happened on the line above.
                 d.show();
 
-                txt_changelug = (TextView) d.findViewById(R.id.txt_changelug);
+                txt_changelug = d.findViewById(R.id.txt_changelug);
 
                 ImageView english = d.findViewById(R.id.img_english);
                 ImageView french = d.findViewById(R.id.img_french);
@@ -448,7 +448,7 @@ public class Star_activity extends Activity implements View.OnClickListener {
         nativeAd.unregisterView();
 
 //         Add the Ad view into the ad container.
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(Star_activity.this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
@@ -456,7 +456,7 @@ public class Star_activity extends Activity implements View.OnClickListener {
 
 
 //         Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(Star_activity.this, nativeAd, nativeAdLayout);
         // The options container is cleared before the new AdOptionsView is put at index 0, so only
         // one options view is kept however many times this runs.
@@ -465,12 +465,12 @@ public class Star_activity extends Activity implements View.OnClickListener {
 
 //         Create native UI using the ad metadata.
         AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
 //         Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

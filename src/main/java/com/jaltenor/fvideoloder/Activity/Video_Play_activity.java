@@ -44,8 +44,8 @@ public class Video_Play_activity extends AppCompatActivity implements UniversalV
           this.videoUrl = defaultConfig.videoUrl+"";
 
         this.videoLayout = findViewById(R.id.video_layout);
-        this.videoView = (UniversalVideoView) findViewById(R.id.videoView);
-        this.mediaController = (UniversalMediaController) findViewById(R.id.media_controller);
+        this.videoView = findViewById(R.id.videoView);
+        this.mediaController = findViewById(R.id.media_controller);
         this.videoView.setMediaController(mediaController);
         // Resizing is posted to run after the layout pass, once videoLayout has been measured.
         this.videoLayout.post(new VideoResizeTask(this));
