@@ -33,22 +33,22 @@ public class SaveVideoItemClickListener implements AdapterView.OnItemClickListen
         saveVideoActivity.startActivity(intent);
 
         Random random = new Random();
-        int minValue = saveVideoActivity.sortIndex;
-        int maxValue = saveVideoActivity.columnCount;
-        // Picks a value in sortIndex..columnCount inclusive; with 0 and 1 each tap has an even
-        // chance of 0 or 1. maxValue below minValue makes nextInt throw.
+        int minValue = saveVideoActivity.minAdPick;
+        int maxValue = saveVideoActivity.maxAdPick;
+        // Picks a value in minAdPick..maxAdPick inclusive; with the defaults 0 and 2, each of 0, 1
+        // and 2 is as likely. maxValue below minValue makes nextInt throw.
         int rand = random.nextInt((maxValue - minValue) + 1);
-        saveVideoActivity.savedPosition = rand + minValue;
+        saveVideoActivity.adPick = rand + minValue;
 
-        // 1 shows the Facebook interstitial and 0 the other one, each only if it is already
+        // 1 shows the Facebook interstitial and 0 the AdMob one, each only if it is already
         // loaded; any other value shows nothing.
-        if (saveVideoActivity.savedPosition == 1) {
+        if (saveVideoActivity.adPick == 1) {
             if (saveVideoActivity.interstitialAd != null && saveVideoActivity.interstitialAd.isAdLoaded()) {
                 saveVideoActivity.interstitialAd.show();
             }
-        } else if (saveVideoActivity.savedPosition == 0) {
-            if (saveVideoActivity.adInterstitial != null && saveVideoActivity.adInterstitial.isLoaded()) {
-                saveVideoActivity.adInterstitial.show();
+        } else if (saveVideoActivity.adPick == 0) {
+            if (saveVideoActivity.adMobInterstitial != null && saveVideoActivity.adMobInterstitial.isLoaded()) {
+                saveVideoActivity.adMobInterstitial.show();
             }
         }
 

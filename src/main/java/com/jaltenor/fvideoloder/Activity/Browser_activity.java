@@ -47,7 +47,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class Browser_activity extends Activity implements View.OnClickListener {
-    public com.google.android.gms.ads.InterstitialAd adManager;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public ImageView saveVideoButton, refreshButton;
@@ -66,9 +66,9 @@ public class Browser_activity extends Activity implements View.OnClickListener {
 
     // Requests a new Admob interstitial for the given activity
     public static void requestInterstitialAd(Browser_activity activity) {
-        com.google.android.gms.ads.InterstitialAd adManager = activity.adManager;
+        com.google.android.gms.ads.InterstitialAd adMobInterstitial = activity.adMobInterstitial;
         AdRequest adRequest = new AdRequest.Builder().build();
-        adManager.loadAd(adRequest);
+        adMobInterstitial.loadAd(adRequest);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class Browser_activity extends Activity implements View.OnClickListener {
                         interstitialAd.show();
                     }
                 } else {
-                    if (adManager != null && adManager.isLoaded()) {
-                        adManager.show();
+                    if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+                        adMobInterstitial.show();
                     }
                 }
             }
@@ -120,11 +120,11 @@ public class Browser_activity extends Activity implements View.OnClickListener {
 
 
         // Admob
-        adManager = new com.google.android.gms.ads.InterstitialAd(this);
-        adManager.setAdUnitId(getString(R.string.Ads_Full_interstitial));
-        adManager.setAdListener(new BrowserCallback(this));
+        adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(getString(R.string.Ads_Full_interstitial));
+        adMobInterstitial.setAdListener(new BrowserCallback(this));
         AdRequest adRequest = new AdRequest.Builder().build();
-        adManager.loadAd(adRequest);
+        adMobInterstitial.loadAd(adRequest);
         AudienceNetworkAds.initialize(this);
         bannerAd = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adLayout = findViewById(R.id.banner_container);

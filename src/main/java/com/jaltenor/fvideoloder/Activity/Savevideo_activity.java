@@ -44,22 +44,22 @@ import java.util.Date;
 public class Savevideo_activity extends Activity implements View.OnClickListener {
 
     public String  language = "english",folderName = "FB_Downloader_Videos", sortOrder = "by date";
-    public com.google.android.gms.ads.InterstitialAd adInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public File videoFolder;
-    public int savedPosition;
+    public int adPick;
     public ArrayList<String> videoNames = new ArrayList<>();
     public ImageView backButton;
-    public int sortIndex = 0, columnCount = 2;
+    public int minAdPick = 0, maxAdPick = 2;
     public ListView videoList;
     public VideoAdapter adapter;
 
     // Requests a new ad for the activity's interstitial
-    public static void loadInterstitialAd(Savevideo_activity param) {
-        com.google.android.gms.ads.InterstitialAd adInterstitial = param.adInterstitial;
+    public static void loadInterstitialAd(Savevideo_activity activity) {
+        com.google.android.gms.ads.InterstitialAd adMobInterstitial = activity.adMobInterstitial;
         AdRequest registerAdRequest = new AdRequest.Builder().build();
-        adInterstitial.loadAd(registerAdRequest);
+        adMobInterstitial.loadAd(registerAdRequest);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class Savevideo_activity extends Activity implements View.OnClickListener
         // The ad unit and callback must be set before the first request below is sent.
         adManager.setAdUnitId(getString(R.string.Ads_Full_interstitial));
         adManager.setAdListener(new SaveVideoCallback(this));
-        adInterstitial = adManager;
+        adMobInterstitial = adManager;
         AdRequest adRequest = new AdRequest.Builder().build();
-        adInterstitial.loadAd(adRequest);
+        adMobInterstitial.loadAd(adRequest);
 
         AudienceNetworkAds.initialize(this);
 

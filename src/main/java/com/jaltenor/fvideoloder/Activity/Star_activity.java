@@ -51,11 +51,11 @@ import java.util.List;
 
 public class Star_activity extends Activity implements View.OnClickListener {
 
-    public ImageView Img_facebook;
+    public ImageView Img_setting;
     public LinearLayout Ll_creation, Ll_start, Ll_share, Ll_rate, Ll_hwtouse;
     public LanguageDatabase languageDatabase = new LanguageDatabase(this);
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.InterstitialAd helper;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public String language = "english";
 
     public TextView Text_App, Text_Start, Text_HowToUse, Text_share, Text_Rateus, Text_CreatedTv;
@@ -71,12 +71,13 @@ public class Star_activity extends Activity implements View.OnClickListener {
         setContentView(R.layout.start_activity);
         AudienceNetworkAds.initialize(this);
 
-        // The helper is fully set up with its id and callback before it is stored in the field.
+        // The AdMob interstitial is fully set up with its id and callback before it is stored in
+        // the field.
         // The field is assigned before loadAdRequest, which reads it.
-        com.google.android.gms.ads.InterstitialAd helper = new com.google.android.gms.ads.InterstitialAd(this);
-        helper.setAdUnitId(getString(R.string.Ads_Full_interstitial));
-        helper.setAdListener(new StarCallback(this));
-        this.helper = helper;
+        com.google.android.gms.ads.InterstitialAd adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        adMobInterstitial.setAdUnitId(getString(R.string.Ads_Full_interstitial));
+        adMobInterstitial.setAdListener(new StarCallback(this));
+        this.adMobInterstitial = adMobInterstitial;
 
         loadAdRequest(this);
 
@@ -104,8 +105,8 @@ public class Star_activity extends Activity implements View.OnClickListener {
         Ll_share.setOnClickListener(this);
         Ll_rate = findViewById(R.id.ll_rateapp);
         Ll_rate.setOnClickListener(this);
-        Img_facebook = findViewById(R.id.img_setting);
-        Img_facebook.setOnClickListener(this);
+        Img_setting = findViewById(R.id.img_setting);
+        Img_setting.setOnClickListener(this);
 
         Ll_hwtouse = findViewById(R.id.ll_howtouse);
         Ll_hwtouse.setOnClickListener(this);
@@ -185,8 +186,8 @@ public class Star_activity extends Activity implements View.OnClickListener {
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
 
-                } else if (helper != null && helper.isLoaded()) {
-                    helper.show();
+                } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
                 }
 
                 break;
@@ -197,12 +198,12 @@ public class Star_activity extends Activity implements View.OnClickListener {
 
 
                 // This uses the same ad order as the start button: Audience Network first, then
-                // the helper, and no ad if neither is ready.
+                // the AdMob interstitial, and no ad if neither is ready.
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
 
-                } else if (helper != null && helper.isLoaded()) {
-                    helper.show();
+                } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
+                    adMobInterstitial.show();
 
                 }
 
@@ -493,11 +494,11 @@ public class Star_activity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * This reads start_activity.helper, so it must run after onCreate assigns that field. An
-     * earlier call fails with a null helper.
+     * This reads start_activity.adMobInterstitial, so it must run after onCreate assigns that
+     * field. An earlier call fails with a null interstitial.
      */
     public static void loadAdRequest(Star_activity start_activity) {
-        com.google.android.gms.ads.InterstitialAd adManager = start_activity.helper;
+        com.google.android.gms.ads.InterstitialAd adManager = start_activity.adMobInterstitial;
         AdRequest adRequest = new AdRequest.Builder().build();
         adManager.loadAd(adRequest);
     }

@@ -26,8 +26,8 @@ public class AdCallbackTest {
     @Test
     public void eachScreenLoadsTheNextAdAfterAClose() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        closeAndExpectNext(Robolectric.buildActivity(Star_activity.class).setup().get().helper);
-        closeAndExpectNext(Robolectric.buildActivity(Browser_activity.class).setup().get().adManager);
-        closeAndExpectNext(Robolectric.buildActivity(Savevideo_activity.class).setup().get().adInterstitial);
+        closeAndExpectNext(Robolectric.buildActivity(Star_activity.class).setup().get().adMobInterstitial);
+        closeAndExpectNext(Robolectric.buildActivity(Browser_activity.class).setup().get().adMobInterstitial);
+        closeAndExpectNext(Robolectric.buildActivity(Savevideo_activity.class).setup().get().adMobInterstitial);
     }
 }
